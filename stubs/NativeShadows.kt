@@ -12,10 +12,6 @@ object ShadowSoLoader {
     @Implementation
     @JvmStatic
     fun init(context: Context, nativeExopackage: Boolean) {}
-
-    @Implementation
-    @JvmStatic
-    fun loadLibrary(name: String): Boolean = true
 }
 
 @Implements(ReactInstanceManager::class)

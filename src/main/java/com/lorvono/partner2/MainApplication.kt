@@ -10,12 +10,11 @@ import com.facebook.soloader.SoLoader
 
 class MainApplication : Application(), ReactApplication {
 
-    private val reactNativeHost =
-        object : DefaultReactNativeHost(this) {
-            override fun getPackages(): List<ReactPackage> = listOf(MainReactPackage())
+    private val reactNativeHost = object : DefaultReactNativeHost(this) {
+        override fun getPackages(): List<ReactPackage> = listOf(MainReactPackage())
 
-            override fun getUseDeveloperSupport(): Boolean = false
-        }
+        override fun getUseDeveloperSupport(): Boolean = false
+    }
 
     override fun getReactNativeHost(): ReactNativeHost = reactNativeHost
 

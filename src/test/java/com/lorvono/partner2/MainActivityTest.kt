@@ -16,7 +16,8 @@ class MainActivityTest {
     @Test
     fun launchShowsRootViewAndStartsJsApp() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ReactRootView
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = content.getChildAt(0) as ReactRootView
         assertEquals("partner2", rootView.jsModuleName)
         val manager = Shadow.extract<ShadowReactInstanceManager>(rootView.reactInstanceManager)
         assertTrue(manager.startRequested)
